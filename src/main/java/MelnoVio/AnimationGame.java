@@ -24,6 +24,7 @@ class AnimationGame extends TimerTask {
                 lc.selectedMenu = 1;
 
                 GameCanvas.beginGame = true;
+                lc.playMusic();
                
             }
         }

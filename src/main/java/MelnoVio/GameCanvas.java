@@ -291,7 +291,7 @@ public class GameCanvas extends Canvas implements AddsResponce {
 
         /******************** main concept music *********************/
         try {
-            SoundGame = Manager.createPlayer(this.getClass().getResourceAsStream("/Sound/bgTrack.mid"), "audio/mid");
+            SoundGame = Manager.createPlayer(this.getClass().getResourceAsStream("/Sound/bgTrack.mid"), "audio/midi");
         } catch (IOException ex) {
             ex.printStackTrace();
         } catch (MediaException ex) {
