@@ -11,24 +11,23 @@ import org.junit.Test;
 
 public class RoundTest {
 
-    // one tick of the seesaw's timer, then the repaint that places the sprites and collects hearts
-    static void tick(GameCanvas GC) {
-        GC.con.balanceObject.accelerateLid();
-        Phone.paint(GC);
+    // OK throws the boy up; until he lands or the round ends, the player drags the seesaw so that its left end
+    // stays 'offset' to the right of him, and the seesaw's timer ticks, each tick repainted as on the phone
+    static Balance throwTheBoy(GameCanvas GC, int offset) {
+        Balance b = GC.con.balanceObject;
+        GC.keyPressed(-5);
+        GameCanvas.beginGame = false;
+        for (int i = 0; i < 300 && b.jumpNo == 1 && !GC.boolGameOver; i++) {
+            GC.pointerDragged(b.boyX + offset + b.spriteBalance.getWidth() / 2, 250);
+            b.accelerateLid();
+            Phone.paint(GC);
+        }
+        return b;
     }
 
     @Test
     public void landingOnTheCorrectHalfThrowsTheOtherOneAndScrollsTheScreen() {
-        GameCanvas GC = Phone.round();
-        Balance b = GC.con.balanceObject;
-        GC.keyPressed(-5);
-        GameCanvas.beginGame = false;
-        assertEquals(1, b.jumpNo);
-        // the player drags the seesaw's left half under the falling boy
-        for (int i = 0; i < 300 && b.jumpNo == 1 && !GC.boolGameOver; i++) {
-            GC.pointerDragged(b.boyX + 45, 250);
-            tick(GC);
-        }
+        Balance b = throwTheBoy(Phone.round(), 5);
         assertEquals(2, b.jumpNo);
         assertEquals(b.girl, b.boyOrGirl);
 
@@ -49,13 +48,7 @@ public class RoundTest {
     @Test
     public void aFallOnTheWrongHalfEndsTheRoundOnTheResultPageWhoseBackGoesToTheMenu() {
         GameCanvas GC = Phone.round();
-        Balance b = GC.con.balanceObject;
-        GC.keyPressed(-5);
-        GameCanvas.beginGame = false;
-        for (int i = 0; i < 300 && !GC.boolGameOver; i++) {
-            GC.pointerDragged(b.boyX + 5, 250);
-            tick(GC);
-        }
+        Balance b = throwTheBoy(GC, -35);
         assertTrue(GC.boolGameOver);
         assertEquals(1, b.jumpNo);
         for (int i = 0; i < 60 && GC.CurrentScreen != GC.RScreen; i++) {
