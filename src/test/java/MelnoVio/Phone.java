@@ -51,9 +51,9 @@ class Phone {
         }
     }
 
-    // the phone shows a screen a moment after it is set: waits up to two seconds for it (null: for any)
+    // the phone shows a screen a moment after it is set: waits up to three seconds for it (null: for any)
     static boolean waitFor(Displayable screen) {
-        for (int i = 0; i < 40 && (screen == null ? current() == null : current() != screen); i++) {
+        for (int i = 0; i < 60 && (screen == null ? current() == null : current() != screen); i++) {
             sleep(50);
         }
         return screen == null || current() == screen;

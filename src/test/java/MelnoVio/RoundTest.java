@@ -64,12 +64,14 @@ public class RoundTest {
     public void aTouchedHeartAddsTenOnceAndVanishes() {
         GameCanvas GC = Phone.round();
         Hearts heart = GC.con.heartClassObject[1];
-        heart.HeartStartX = GC.con.balanceObject.boyX;
         heart.HeartStartY = GC.con.balanceObject.boyY;
-        Phone.paint(GC);
-        assertEquals(10, (int) GameCanvas.score);
+        heart.HeartStartX = GC.con.balanceObject.boyX;
+        // the round's own repaints find the boy touching it, several times over
+        for (int i = 0; i < 40 && heart.SpriteHeart.isVisible(); i++) {
+            Phone.sleep(50);
+        }
+        Phone.sleep(300);
         assertFalse(heart.SpriteHeart.isVisible());
-        Phone.paint(GC);
         assertEquals(10, (int) GameCanvas.score);
     }
 
