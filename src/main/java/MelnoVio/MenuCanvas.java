@@ -176,9 +176,9 @@ public class MenuCanvas extends Canvas {
 
     // a tap selects the banner or item under it and acts on it
     void calculateSelectionitem(int x, int y) {
-        if (y < addImg.getHeight() - AdsHeightDisplacement) {
+        if (addImg != null && y < addImg.getHeight() - AdsHeightDisplacement) {
             selectedMenu = 0;
-        } else if (y > screenH - addImg1.getHeight() + AdsHeightDisplacement) {
+        } else if (addImg1 != null && y > screenH - addImg1.getHeight() + AdsHeightDisplacement) {
             selectedMenu = MaxMenuItem + 1;
         } else if (y >= MenuStartY && y < MenuStartY + MaxMenuItem * MenuRowH) {
             selectedMenu = (y - MenuStartY) / MenuRowH + 1;

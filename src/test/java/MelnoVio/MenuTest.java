@@ -27,6 +27,12 @@ public class MenuTest {
         before = Phone.requests.size();
         MC.pointerPressed(120, 300);
         assertEquals(MenuCanvas.addURL1, Phone.requestAfter(before));
+
+        Image banner = MenuCanvas.addImg;
+        MenuCanvas.addImg = MenuCanvas.addImg1 = null; // no banner delivered yet
+        MC.pointerPressed(120, 140);
+        MenuCanvas.addImg = MenuCanvas.addImg1 = banner;
+        assertEquals(MC.AScreen, MC.Currentscreen);
     }
 
     @Test
