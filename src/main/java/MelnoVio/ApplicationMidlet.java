@@ -13,14 +13,14 @@ public class ApplicationMidlet extends MIDlet
     MenuCanvas MC;
     GameCanvas GC;
     public static int ScreenNo;
-    public static ApplicationMidlet Jigsaw;
+    public static ApplicationMidlet AppMidlet;
 
     public ApplicationMidlet()
     {  
        
         App_ID = getAppProperty("App-ID");
         ScreenNo = 0;
-        Jigsaw = this;
+        AppMidlet = this;
         wrapperAd=new WrapperAd( this);
          lc = new LoadingCanvas(this);
          MC = new MenuCanvas(this);
@@ -51,10 +51,8 @@ public class ApplicationMidlet extends MIDlet
 
     void midpStop()
     {
-        {
-            destroyApp(false);
-            notifyDestroyed();
-        }
+        destroyApp(false);
+        notifyDestroyed();
     }
 
     protected void pauseApp()

@@ -33,7 +33,7 @@ class Phone {
             });
             Headless.main(new String[] {"--usesystemclassloader", "--resizableDevice", "240", "320",
                     "--propertiesjad", "CuteGirls.jad", "MelnoVio.ApplicationMidlet"});
-            midlet = ApplicationMidlet.Jigsaw;
+            midlet = ApplicationMidlet.AppMidlet;
             waitFor(null);
             first = current();
         }
