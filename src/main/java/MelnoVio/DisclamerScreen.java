@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Graphics;
 
 public class DisclamerScreen {
 
-	public MenuCanvas GC;
+	public MenuCanvas MC;
 
 	int 		screenH = Constants.CANVAS_HEIGHT;
 	int 		screenW = Constants.CANVAS_WIDTH;
@@ -18,9 +18,9 @@ public class DisclamerScreen {
 	String[] 	Disclaimerarray;
 	Font  		DisclaimerFont = Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD,Font.SIZE_SMALL);
 		
-	public DisclamerScreen(MenuCanvas GC)
+	public DisclamerScreen(MenuCanvas MC)
 	{
-		this.GC = GC;
+		this.MC = MC;
 	}
 	
 	void draw(Graphics g){
@@ -29,7 +29,7 @@ public class DisclamerScreen {
 		
 		 
 			Disclaimerarray = getTextRows(DisclaimerText, DisclaimerFont,screenW);
-			Disclaimery = (MenuCanvas.addImg.getHeight()+5)-GC.AdsHeightDisplacement;
+			Disclaimery = (MenuCanvas.addImg.getHeight()+5)-MC.AdsHeightDisplacement;
 			Disclaimerj = 0;
 			g.setFont(DisclaimerFont);
 			for (  Disclaimerj = 0; Disclaimerj < Disclaimerarray.length; Disclaimerj ++) { 
@@ -51,13 +51,13 @@ public class DisclamerScreen {
 			{
 				// Draw boundary
 				g.setColor(246,234,46);
-				g.fillRect( 0, MenuCanvas.addImg.getHeight()-GC.AdsHeightDisplacement , screenW, 2 );
+				g.fillRect( 0, MenuCanvas.addImg.getHeight()-MC.AdsHeightDisplacement , screenW, 2 );
 			}
 			if(MenuCanvas.addImg1!=null)
 			{
 				// Draw boundary
 				g.setColor(246,234,46);
-				g.fillRect( 0, (screenH - MenuCanvas.addImg.getHeight()-2)+ GC.AdsHeightDisplacement, screenW, 2 );
+				g.fillRect( 0, (screenH - MenuCanvas.addImg.getHeight()-2)+ MC.AdsHeightDisplacement, screenW, 2 );
 			}
 		
 		}catch (Exception e)
@@ -121,7 +121,7 @@ public class DisclamerScreen {
 	    	try{
 	    		
 	    		
-	    		 GC.AppMidlet.platformRequest(GC.addURL1);
+	    		 MC.AppMidlet.platformRequest(MenuCanvas.addURL1);
 	    			
 	    	}
 	    	catch(Exception ee)
@@ -138,7 +138,7 @@ public class DisclamerScreen {
 	 
 	 private void HandleRight(){
 	    	
-		 GC.Currentscreen = GC.MScreen;
+		 MC.Currentscreen = MC.MScreen;
 	 }
 	
 	 void calculateSelectionitem( int x, int y)
@@ -179,7 +179,7 @@ public class DisclamerScreen {
 		}
 		else if( ( x > screenW - LoadingCanvas.back.getWidth() ) && ( y > screenH - LoadingCanvas.back.getHeight() ))// Touch for Menu
 		{
-			GC.Currentscreen = GC.MScreen;
+			MC.Currentscreen = MC.MScreen;
 		}
 		
 	}
