@@ -28,10 +28,6 @@ public class GameCanvas extends Canvas implements AddsResponce {
     Font ResultFont = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL);
     Timer AnimationTimer;
     /**
-     * MC
-     */
-    MenuCanvas MC;
-    /**
      * screenH
      */
     int screenH = Constants.CANVAS_HEIGHT;
@@ -455,7 +451,7 @@ public class GameCanvas extends Canvas implements AddsResponce {
 
         g.setFont(GameScreenFont);
         g.setColor(0x000000);
-        g.drawString("SCORE :" + (int) score + "" + "",
+        g.drawString("SCORE :" + (int) score,
                 screenW - con.balanceObject.spriteBalance.getWidth(),
                 MenuCanvas.addImg.getHeight() - AdsHeightDisplacement + con.balanceObject.spriteBoy.getHeight() / 2,
                 Graphics.LEFT | Graphics.TOP);
@@ -635,8 +631,7 @@ public class GameCanvas extends Canvas implements AddsResponce {
     void startTimer() {
         if (AnimationTimer == null) {
             AnimationTimer = new Timer();
-            AnimationGame mjra = new AnimationGame(this);
-            AnimationTimer.schedule(mjra, 100, 50);
+            AnimationTimer.schedule(new AnimationGame(this), 100, 50);
         }
     }
 
@@ -712,10 +707,10 @@ public class GameCanvas extends Canvas implements AddsResponce {
      * @param vector
      */
     public void adsReceived(Vector vector) {
-        MC.addImg = (Image) vector.elementAt(0);
-        MC.addURL = (String) vector.elementAt(1);
-        MC.addImg1 = (Image) vector.elementAt(0);
-        MC.addURL1 = (String) vector.elementAt(1);
+        MenuCanvas.addImg = (Image) vector.elementAt(0);
+        MenuCanvas.addURL = (String) vector.elementAt(1);
+        MenuCanvas.addImg1 = (Image) vector.elementAt(0);
+        MenuCanvas.addURL1 = (String) vector.elementAt(1);
         if (MenuCanvas.addImg == null) {
             MenuCanvas.addImg = tempImg;
             MenuCanvas.addURL = "http://www.studio.example/";
