@@ -1,23 +1,21 @@
 package Background;
 
-import MelnoVio.Balance;
 import MelnoVio.GameCanvas;
 
 import java.util.TimerTask;
 
 class BackMoveTimerClass extends TimerTask {
 
-    BackgroundClass gc;
-    Balance lc;
+    BackgroundClass backgroundObject;
 
-    public BackMoveTimerClass(BackgroundClass GC) {
-        gc = GC;
+    public BackMoveTimerClass(BackgroundClass backgroundObject) {
+        this.backgroundObject = backgroundObject;
     }
 
     public void run() {
-        if (gc.GC.con.balanceObject.moveScreen == 1) {
+        if (backgroundObject.GC.con.balanceObject.moveScreen == 1) {
             if (GameCanvas.beginGame) {
-                gc.BackGroundMovement();
+                backgroundObject.BackGroundMovement();
             }
         }
     }

@@ -4,24 +4,24 @@ import java.util.TimerTask;
 
 class Animation extends TimerTask {
 
-    public Animation(MenuCanvas lc) {
-        this.lc = lc;
+    public Animation(MenuCanvas MC) {
+        this.MC = MC;
     }
-    MenuCanvas lc;
+    MenuCanvas MC;
     int adscount=1;
     public void run() {
-        lc.mypaint();
+        MC.mypaint();
         // Fall back to the placeholder banner until an ad has been loaded.
         if(MenuCanvas.addImg==null){
-            MenuCanvas.addImg=lc.tempImg;
+            MenuCanvas.addImg=MC.tempImg;
             MenuCanvas.addURL="http://www.studio.example/";
         }
         if(MenuCanvas.addImg1==null){
-            MenuCanvas.addImg1=lc.tempImg;
+            MenuCanvas.addImg1=MC.tempImg;
             MenuCanvas.addURL1="http://www.studio.example/";
         }
         if(adscount%25==0){
-            lc.getAdd();
+            MC.getAdd();
             adscount=0;
         }
         adscount++;

@@ -4,38 +4,38 @@ import java.util.TimerTask;
 
 class AnimationGame extends TimerTask {
 
-    public AnimationGame(GameCanvas lc) {
-        this.lc = lc;
+    public AnimationGame(GameCanvas GC) {
+        this.GC = GC;
         readyTime= 1500 / GameCanvas.gameTimerSpeed ;
         gameOverTime= 1500 / GameCanvas.gameTimerSpeed ;
         nextLevel= 2500 / GameCanvas.gameTimerSpeed ;
     }
-    GameCanvas lc;
+    GameCanvas GC;
  int count = 0;
  int readyTime;
  int gameOverTime;
  int nextLevel;
     public void run() {
-        if (lc.boolReady) {
+        if (GC.boolReady) {
             count++;
             if (count == readyTime) {
                 count = 0;
-                lc.boolReady = false;
-                lc.selectedMenu = 1;
+                GC.boolReady = false;
+                GC.selectedMenu = 1;
 
                 GameCanvas.beginGame = true;
-                lc.playMusic();
+                GC.playMusic();
                
             }
         }
-        if (lc.boolGameOver) {
+        if (GC.boolGameOver) {
             count++;
             if (count == gameOverTime) {
                 System.out.println("CALLED");
-                lc.gameOver();
+                GC.gameOver();
                 count = 0;
             }
         }
-        lc.mypaint();
+        GC.mypaint();
     }
 }

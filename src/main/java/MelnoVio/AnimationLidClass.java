@@ -4,18 +4,18 @@ import java.util.TimerTask;
 
 class AnimationLidClass extends TimerTask {
 
-    Balance lc;
+    Balance balanceObject;
 
-    public AnimationLidClass(Balance lc) {
-        this.lc = lc;
+    public AnimationLidClass(Balance balanceObject) {
+        this.balanceObject = balanceObject;
     }
 
     public void run() {
         if (GameCanvas.beginGame) {
-lc.accelerateLid();
- lc.spriteBoy.nextFrame();   
- System.out.println(lc.spriteBoy.getFrame());
- lc.spriteGirl.nextFrame();  
+balanceObject.accelerateLid();
+ balanceObject.spriteBoy.nextFrame();   
+ System.out.println(balanceObject.spriteBoy.getFrame());
+ balanceObject.spriteGirl.nextFrame();  
         }
     }
 }
