@@ -71,7 +71,7 @@ public class Concept {
    	for(int j=0;j<MaxHearts;j++)
    	{
    		
-   		heartClassObject[j].drawBall(g);
+   		heartClassObject[j].drawHeart(g);
    		heartClassObject[0].SpriteHeart.setVisible(false);
    		
    		

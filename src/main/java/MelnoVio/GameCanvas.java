@@ -181,7 +181,7 @@ public class GameCanvas extends Canvas implements AddsResponce {
     }
 
     /**
-     * play burger music while eating
+     * play eat music
      */
     public void playEatMusic() {
         try {
@@ -192,7 +192,7 @@ public class GameCanvas extends Canvas implements AddsResponce {
     }
 
     /**
-     * stop burger music while eating
+     * stop eat music
      */
     public void stopEatMusic() {
         try {
@@ -203,7 +203,7 @@ public class GameCanvas extends Canvas implements AddsResponce {
     }
 
     /**
-     * play bonus music while collecting bonus coins
+     * play bonus music while collecting hearts
      */
     public void playBonusMusic() {
         try {
@@ -214,7 +214,7 @@ public class GameCanvas extends Canvas implements AddsResponce {
     }
 
     /**
-     * stop bonus music while collecting bonus coins
+     * stop bonus music while collecting hearts
      */
     public void stopBonusMusic() {
         try {

@@ -32,7 +32,7 @@ public class Hearts {
         startTimer();
     }
 
-    public void loadBallImage() {
+    public void loadHeartImage() {
     }
 
     /**
@@ -46,7 +46,7 @@ public class Hearts {
      *
      * @param g
      */
-    public void drawBall(Graphics g) {
+    public void drawHeart(Graphics g) {
         SpriteHeart.setFrame(0);
         SpriteHeart.setPosition(HeartStartX,HeartStartY);
         SpriteHeart.paint(g);
@@ -55,6 +55,6 @@ public class Hearts {
     public void startTimer() {
     }
 
-    public void AccelerateBurger() {
+    public void AccelerateHeart() {
     }
 }
