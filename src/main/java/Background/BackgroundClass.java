@@ -16,18 +16,18 @@ public class BackgroundClass {
     Sprite spriteBackground[];
     GameCanvas GC;
     int screenH = Constants.CANVAS_HEIGHT, screenW = Constants.CANVAS_WIDTH;
-    int tunnel_Background_X[], tunnel_Background_Y[],
+    int Background_X[], Background_Y[],
             MaxBackground = 2, counter = 0, MaxCounter;
     Timer AnimationTimer;
     public int breaker = 0;
-    public static int roadSpeed = 5;
+    public static int scrollSpeed = 5;
     private boolean timerkey = true;
 
     public BackgroundClass(GameCanvas GC) {
         this.GC = GC;
         breaker = 0;
         MaxBackground = 2;
-        roadSpeed = 5;
+        scrollSpeed = 5;
         startTimer();
     }
 
@@ -51,25 +51,25 @@ public class BackgroundClass {
 
     public void setCoordinates() {
         MaxBackground = 2;
-        tunnel_Background_X = new int[MaxBackground];
-        tunnel_Background_Y = new int[MaxBackground];
+        Background_X = new int[MaxBackground];
+        Background_Y = new int[MaxBackground];
         int temp_back = 0;
         for (int i = 0; i < MaxBackground; i++) {
-            tunnel_Background_Y[i] = temp_back;
+            Background_Y[i] = temp_back;
             temp_back -= imgBackground.getHeight();
-            tunnel_Background_X[i] = 0;
+            Background_X[i] = 0;
 
         }
     }
 
-    public void drawRoad(Graphics g) {
+    public void drawBackground(Graphics g) {
         spriteBackground[0].setFrame(0);
-        spriteBackground[0].setPosition(tunnel_Background_X[0], tunnel_Background_Y[0]);
+        spriteBackground[0].setPosition(Background_X[0], Background_Y[0]);
         spriteBackground[0].paint(g);
 
 
         spriteBackground[1].setFrame(0);
-        spriteBackground[1].setPosition(tunnel_Background_X[1], tunnel_Background_Y[1]);
+        spriteBackground[1].setPosition(Background_X[1], Background_Y[1]);
         spriteBackground[1].paint(g);
 
     }
@@ -81,39 +81,39 @@ public class BackgroundClass {
 
         if (counter < MaxCounter) {
             for (int i = 0; i < (MaxBackground); i++) {
-                tunnel_Background_Y[i] = tunnel_Background_Y[i] + roadSpeed;
-                if (tunnel_Background_Y[0] >= imgBackground.getHeight()) {
+                Background_Y[i] = Background_Y[i] + scrollSpeed;
+                if (Background_Y[0] >= imgBackground.getHeight()) {
                     int temp_back = 0;
 
                     for (int j = 0; j < (MaxBackground); j++) {
-                        tunnel_Background_Y[j] = temp_back;
+                        Background_Y[j] = temp_back;
                         temp_back -= imgBackground.getHeight();
 
-                        tunnel_Background_X[j] = 0;
+                        Background_X[j] = 0;
                     }
                 }
             }
 
-            GC.con.balanceObject.balanceY = GC.con.balanceObject.balanceY + roadSpeed;
+            GC.con.balanceObject.balanceY = GC.con.balanceObject.balanceY + scrollSpeed;
             for (int j = 0; j < GC.con.MaxHearts; j++) {
-                GC.con.heartClassObject[j].HeartStartY = GC.con.heartClassObject[j].HeartStartY + roadSpeed;
+                GC.con.heartClassObject[j].HeartStartY = GC.con.heartClassObject[j].HeartStartY + scrollSpeed;
             }
             counter++;
         } else if (counter >= MaxCounter && counter < (2 * MaxCounter)) {
             for (int l = 0; l < (MaxBackground); l++) {
-                tunnel_Background_Y[l] = tunnel_Background_Y[l] - roadSpeed;
-                if (tunnel_Background_Y[0] <= 0) {
+                Background_Y[l] = Background_Y[l] - scrollSpeed;
+                if (Background_Y[0] <= 0) {
                     int temp_back = screenH;
                     for (int j = 0; j < (MaxBackground); j++) {
-                        tunnel_Background_Y[j] = temp_back;
+                        Background_Y[j] = temp_back;
                         temp_back -= imgBackground.getHeight();
-                        tunnel_Background_X[j] = 0;
+                        Background_X[j] = 0;
                     }
                 }
             }
-            GC.con.balanceObject.balanceY = GC.con.balanceObject.balanceY - roadSpeed;
+            GC.con.balanceObject.balanceY = GC.con.balanceObject.balanceY - scrollSpeed;
             for (int k = 0; k < GC.con.MaxHearts; k++) {
-                GC.con.heartClassObject[k].HeartStartY = GC.con.heartClassObject[k].HeartStartY - roadSpeed;
+                GC.con.heartClassObject[k].HeartStartY = GC.con.heartClassObject[k].HeartStartY - scrollSpeed;
             }
             counter++;
         } else if (counter == 2 * MaxCounter) {

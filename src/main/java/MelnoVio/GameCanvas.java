@@ -464,7 +464,7 @@ public class GameCanvas extends Canvas implements AddsResponce {
 
     private void drawBackground(Graphics g) {
         g.drawImage(imgBackground, screenW / 2, screenH / 2, Graphics.VCENTER | Graphics.HCENTER);
-        backgroudObject.drawRoad(g);
+        backgroudObject.drawBackground(g);
     }
 
     /**
