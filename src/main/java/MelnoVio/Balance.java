@@ -62,8 +62,8 @@ public class Balance {
 	}
 	public void loadBalanceImage()
 	{
-       int MaxCol_man1_=3;
-	   int MaxRow_man1_=1;
+       int MaxCol=3;
+	   int MaxRow=1;
 	   
 	   try
 		{
@@ -71,18 +71,16 @@ public class Balance {
 			int Tempx = (int)(screenW * (1.0/3));
 			int Tempy = (int)(screenH * (1.0/8));
 				
-			Tempx = Tempx * MaxCol_man1_;			
-			Tempy = Tempy * MaxRow_man1_;
+			Tempx = Tempx * MaxCol;			
+			Tempy = Tempy * MaxRow;
 									
-			if( Tempx % MaxCol_man1_ != 0 )
+			if( Tempx % MaxCol != 0 )
 			{
-				int Tempx1 = Tempx%MaxCol_man1_;
-				Tempx = Tempx - Tempx1;
+				Tempx = Tempx - Tempx % MaxCol;
 			}
-			if(Tempy%MaxRow_man1_ != 0 )
+			if(Tempy%MaxRow != 0 )
 			{
-				int Tempy1 = Tempy%MaxRow_man1_;
-				Tempy = Tempy - Tempy1;
+				Tempy = Tempy - Tempy % MaxRow;
 			}
 						
 			imgBalance = LoadingCanvas.scaleImage(Image.createImage( "/res/item/balance.png" ), Tempx, Tempy);
@@ -96,8 +94,8 @@ public class Balance {
 	}
 	public void loadBoyImage()
 	{
-     int MaxCol_man1_=4;
-	   int MaxRow_man1_=1;
+     int MaxCol=4;
+	   int MaxRow=1;
 	   
 	   try
 		{
@@ -105,18 +103,16 @@ public class Balance {
 			int Tempx = (int)(screenW * 0.20833333333333337);
 			int Tempy = (int)(screenH * (1.0/6.4));
 				
-			Tempx = Tempx * MaxCol_man1_;			
-			Tempy = Tempy * MaxRow_man1_;
+			Tempx = Tempx * MaxCol;			
+			Tempy = Tempy * MaxRow;
 									
-			if( Tempx % MaxCol_man1_ != 0 )
+			if( Tempx % MaxCol != 0 )
 			{
-				int Tempx1 = Tempx%MaxCol_man1_;
-				Tempx = Tempx - Tempx1;
+				Tempx = Tempx - Tempx % MaxCol;
 			}
-			if(Tempy%MaxRow_man1_ != 0 )
+			if(Tempy%MaxRow != 0 )
 			{
-				int Tempy1 = Tempy%MaxRow_man1_;
-				Tempy = Tempy - Tempy1;
+				Tempy = Tempy - Tempy % MaxRow;
 			}
 						
 			imgBoy=LoadingCanvas.scaleImage(Image.createImage( "/res/item/boy.png" ), Tempx, Tempy);
@@ -127,8 +123,8 @@ public class Balance {
 	}
 		public void loadGirlImage()
 	{
-     int MaxCol_man1_=4;
-	   int MaxRow_man1_=1;
+     int MaxCol=4;
+	   int MaxRow=1;
 	   
 	   try
 		{
@@ -136,18 +132,16 @@ public class Balance {
 			int Tempx = (int)(screenW * 0.20833333333333337);
 			int Tempy = (int)(screenH * (1.0/6.4));
 				
-			Tempx = Tempx * MaxCol_man1_;			
-			Tempy = Tempy * MaxRow_man1_;
+			Tempx = Tempx * MaxCol;			
+			Tempy = Tempy * MaxRow;
 									
-			if( Tempx % MaxCol_man1_ != 0 )
+			if( Tempx % MaxCol != 0 )
 			{
-				int Tempx1 = Tempx%MaxCol_man1_;
-				Tempx = Tempx - Tempx1;
+				Tempx = Tempx - Tempx % MaxCol;
 			}
-			if(Tempy%MaxRow_man1_ != 0 )
+			if(Tempy%MaxRow != 0 )
 			{
-				int Tempy1 = Tempy%MaxRow_man1_;
-				Tempy = Tempy - Tempy1;
+				Tempy = Tempy - Tempy % MaxRow;
 			}
 						
 			imgGirl=LoadingCanvas.scaleImage(Image.createImage( "/res/item/girl.png" ), Tempx, Tempy);
