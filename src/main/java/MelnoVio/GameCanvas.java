@@ -631,7 +631,7 @@ public class GameCanvas extends Canvas implements AddsResponce {
     void startTimer() {
         if (AnimationTimer == null) {
             AnimationTimer = new Timer();
-            AnimationTimer.schedule(new AnimationGame(this), 100, 50);
+            AnimationTimer.schedule(new AnimationGame(this), 100, gameTimerSpeed);
         }
     }
 
