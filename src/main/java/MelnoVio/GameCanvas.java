@@ -373,7 +373,7 @@ public class GameCanvas extends Canvas implements AddsResponce {
     public void paint(Graphics g) {
         if (!screen_size) {
             beginGame = false;
-            showisOrientationChange(g);
+            showOrientationChange(g);
             return;
         }
        
@@ -395,7 +395,7 @@ public class GameCanvas extends Canvas implements AddsResponce {
 
     }
 
-    private void showisOrientationChange(Graphics g) {
+    private void showOrientationChange(Graphics g) {
         int W = this.getWidth();
         int H = this.getHeight();
         g.setColor(0x191919);
